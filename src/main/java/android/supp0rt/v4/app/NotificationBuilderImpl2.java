@@ -1,0 +1,23 @@
+package android.supp0rt.v4.app;
+
+import android.app.Notification;
+
+class NotificationBuilderImpl2 extends NotificationImplBase2
+{
+
+    NotificationBuilderImpl2()
+    {
+    }
+
+    @Override
+    public Notification buildNotification(NotificationBuilder builder)
+    {
+        // Argument order must match the NotificationCompatBuilder constructor's parameter list.
+        NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(builder.context, builder.notification, builder.contentTitle, builder.subText, builder.contentText, builder.contentView, builder.number, builder.contentIntent, builder.fullScreenIntent, builder.largeIcon, builder.progress, builder.color, builder.localOnly, builder.showWhen, builder.priority, builder.contentInfo, builder.autoCancel, builder.extras, builder.group, builder.ongoing, builder.sortKey);
+        // Actions and style are added before build, because build returns the finished
+        // Notification.
+        NotificationBuilderImpl3.addActions(compatBuilder, builder.actions);
+        NotificationBuilderImpl3.applyStyle(compatBuilder, builder.style);
+        return compatBuilder.build();
+    }
+}

@@ -1,0 +1,164 @@
+package android.supp0rt.v4.app;
+
+/**
+ * Keys and values sit in parallel arrays, and only the first size slots are in use. Slots holding
+ * deletedSentinel still count toward size until compact runs while garbage is true.
+ */
+public class SparseObjectArray<E>
+    implements Cloneable
+{
+
+    private static final Object deletedSentinel = new Object();
+    private int keys[];
+    private Object values[];
+    private int size;
+    private boolean garbage;
+
+    public SparseObjectArray()
+    {
+        this(10);
+    }
+
+    public SparseObjectArray(int i)
+    {
+        garbage = false;
+        // Capacity 0 shares the empty arrays from ArrayUtils instead of allocating new ones.
+        if(i == 0)
+        {
+            keys = ArrayUtils.emptyInts;
+            values = ArrayUtils.emptyObjects;
+        } else
+        {
+            int j = ArrayUtils.idealSize(i);
+            keys = new int[j];
+            values = new Object[j];
+        }
+        size = 0;
+    }
+
+    @Override
+    public Object clone()
+    {
+        return copy();
+    }
+
+    /**
+     * Shallow copy: the key and value arrays are cloned, but the stored values are shared. Returns
+     * null only if super.clone throws.
+     */
+    public SparseObjectArray<E> copy()
+    {
+        SparseObjectArray sparseobjectarray;
+        try
+        {
+            sparseobjectarray = (SparseObjectArray)super.clone();
+            sparseobjectarray.keys = (int[])keys.clone();
+            sparseobjectarray.values = (Object[])values.clone();
+        }
+        catch(CloneNotSupportedException clonenotsupportedexception)
+        {
+            sparseobjectarray = null;
+        }
+        return sparseobjectarray;
+    }
+
+    // Drops entries marked as deleted and packs the remaining ones to the front.
+    private void compact()
+    {
+        int count = size;
+        int keys[] = this.keys;
+        Object values[] = this.values;
+        int j = 0;
+        for(int k = 0; k < count; k++)
+        {
+            Object obj = values[k];
+            if(obj != deletedSentinel)
+            {
+                // Moves an entry only when a hole lies before k. For example, [A, deleted, B]
+                // moves B from 2 to 1 and nulls slot 2.
+                if(k != j)
+                {
+                    keys[j] = keys[k];
+                    values[j] = obj;
+                    // Clearing the old slot keeps no reference beyond size, so the value can be
+                    // collected.
+                    values[k] = null;
+                }
+                j++;
+            }
+        }
+
+        garbage = false;
+        size = j;
+    }
+
+    public int size()
+    {
+        if(garbage)
+            compact();
+        return size;
+    }
+
+    public int keyAt(int i)
+    {
+        if(garbage)
+            compact();
+        return keys[i];
+    }
+
+    public E valueAt(int i)
+    {
+        if(garbage)
+            compact();
+        return (E)values[i];
+    }
+
+    /**
+     * Nulls only the used slots so their values can be collected. The arrays keep their capacity.
+     */
+    public void clear()
+    {
+        int count = size;
+        Object values[] = this.values;
+        for(int j = 0; j < count; j++)
+            values[j] = null;
+
+        size = 0;
+        garbage = false;
+    }
+
+    @Override
+    public String toString()
+    {
+        String s;
+        // size() compacts first, so the loop below sees no deleted entries and can use the size
+        // field directly.
+        if(size() <= 0)
+        {
+            s = "{}";
+        } else
+        {
+            // 28 characters per entry is only the initial capacity; the builder grows as needed.
+            StringBuilder stringbuilder = new StringBuilder(size * 28);
+            stringbuilder.append('{');
+            for(int i = 0; i < size; i++)
+            {
+                if(i > 0)
+                    stringbuilder.append(", ");
+                stringbuilder.append(keyAt(i));
+                stringbuilder.append('=');
+                E obj = valueAt(i);
+                // A map that holds itself prints a placeholder instead of recursing forever.
+                if(obj != this)
+                    stringbuilder.append(obj);
+                else
+                    stringbuilder.append("(this Map)");
+            }
+
+            stringbuilder.append('}');
+            s = stringbuilder.toString();
+        }
+        return s;
+    }
+
+}
