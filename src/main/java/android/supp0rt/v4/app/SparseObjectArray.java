@@ -1,5 +1,7 @@
 package android.supp0rt.v4.app;
 
+import java.util.Arrays;
+
 /**
  * Keys and values sit in parallel arrays, and only the first size slots are in use. Slots holding
  * deletedSentinel still count toward size until compact runs while garbage is true.
@@ -90,6 +92,45 @@ public class SparseObjectArray<E>
 
         garbage = false;
         size = j;
+    }
+
+    /**
+     * Keys stay ascending. A key already there gets the new value; the arrays grow by
+     * ArrayUtils.idealSize.
+     */
+    public void put(int key, E value)
+    {
+        if(garbage)
+            compact();
+        int i = Arrays.binarySearch(keys, 0, size, key);
+        if(i >= 0)
+        {
+            values[i] = value;
+            return;
+        }
+        i = ~i;
+        if(size == keys.length)
+        {
+            int j = ArrayUtils.idealSize(size + 1);
+            keys = Arrays.copyOf(keys, j);
+            values = Arrays.copyOf(values, j);
+        }
+        System.arraycopy(keys, i, keys, i + 1, size - i);
+        System.arraycopy(values, i, values, i + 1, size - i);
+        keys[i] = key;
+        values[i] = value;
+        size++;
+    }
+
+    // Marks the entry deleted; the next size, keyAt or valueAt compacts.
+    public void delete(int key)
+    {
+        int i = Arrays.binarySearch(keys, 0, size, key);
+        if(i >= 0)
+        {
+            values[i] = deletedSentinel;
+            garbage = true;
+        }
     }
 
     public int size()
