@@ -14,10 +14,6 @@ public class HashMapBase<K, V>
     Object pairs[] = ArrayUtils.emptyObjects;
     int size;
 
-    public HashMapBase()
-    {
-    }
-
     int indexOf(Object key, int hash)
     {
         for(int i = 0; i < size; i++)
