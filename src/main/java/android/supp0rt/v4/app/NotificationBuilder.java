@@ -48,6 +48,6 @@ public class NotificationBuilder
 
     public Notification build()
     {
-        return new NotificationBuilderImpl2().buildNotification(this);
+        return new NotificationBuilderImpl().buildNotification(this);
     }
 }

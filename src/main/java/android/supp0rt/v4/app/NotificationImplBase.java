@@ -2,7 +2,7 @@ package android.supp0rt.v4.app;
 
 import android.app.Notification;
 
-abstract class NotificationImplBase2
+abstract class NotificationImplBase
 {
 
     public abstract Notification buildNotification(NotificationBuilder builder);
