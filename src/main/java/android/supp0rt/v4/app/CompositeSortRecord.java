@@ -22,9 +22,9 @@ public final class CompositeSortRecord extends SortableBase
         return compareRecord((CompositeSortRecord)obj);
     }
 
-    public CompositeSortRecord(int i, int type, int flags, int mode, int level, short shorts[], SortRecord nested[], IntArrayRecord pairs[])
+    public CompositeSortRecord(int tag, int type, int flags, int mode, int level, short shorts[], SortRecord nested[], IntArrayRecord pairs[])
     {
-        super(i);
+        super(tag);
         this.type = type;
         this.flags = flags;
         this.mode = mode;

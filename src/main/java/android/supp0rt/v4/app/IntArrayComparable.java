@@ -11,9 +11,9 @@ public class IntArrayComparable extends SortableBase
         return compareValues((IntArrayComparable)obj);
     }
 
-    public IntArrayComparable(int i, int values[])
+    public IntArrayComparable(int tag, int values[])
     {
-        super(i);
+        super(tag);
         this.values = values;
     }
 

@@ -22,10 +22,10 @@ public final class IntFieldsRecord extends SortableBase
         return compareRecord((IntFieldsRecord)obj);
     }
 
-    public IntFieldsRecord(int i, int first, int second, int third, int fourth, int fifth, int sixth, 
+    public IntFieldsRecord(int tag, int first, int second, int third, int fourth, int fifth, int sixth, 
             int seventh, int eighth)
     {
-        super(i);
+        super(tag);
         this.first = first;
         this.second = second;
         this.third = third;

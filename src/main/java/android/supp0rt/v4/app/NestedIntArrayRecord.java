@@ -14,9 +14,9 @@ public class NestedIntArrayRecord extends SortableBase
         return compareNested((NestedIntArrayRecord)obj);
     }
 
-    public NestedIntArrayRecord(int i, int kind, int firstPairs[][], int secondPairs[][], int thirdPairs[][])
+    public NestedIntArrayRecord(int tag, int kind, int firstPairs[][], int secondPairs[][], int thirdPairs[][])
     {
-        super(i);
+        super(tag);
         this.kind = kind;
         this.firstPairs = firstPairs;
         this.secondPairs = secondPairs;
@@ -29,8 +29,7 @@ public class NestedIntArrayRecord extends SortableBase
      */
     public int compareNested(NestedIntArrayRecord other)
     {
-        int i;
-        i = 0;
+        int i = 0;
         if(kind != other.kind)
         {
             i = ComparatorUtils.compareUnsigned(kind, other.kind);

@@ -14,9 +14,9 @@ public final class PairedSortRecord extends SortableBase
         return compareRecord((PairedSortRecord)obj);
     }
 
-    public PairedSortRecord(int i, IntPair firsts[], IntPair seconds[], IntTriple thirds[], IntTriple fourths[])
+    public PairedSortRecord(int tag, IntPair firsts[], IntPair seconds[], IntTriple thirds[], IntTriple fourths[])
     {
-        super(i);
+        super(tag);
         this.firsts = firsts;
         this.seconds = seconds;
         this.thirds = thirds;
