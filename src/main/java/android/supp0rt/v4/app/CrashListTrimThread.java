@@ -30,13 +30,13 @@ public class CrashListTrimThread extends Thread
             {
                 int count = list.size();
                 // Keeps only the last 100 entries of the sorted list.
-                if(count > 100L)
+                if(count > 100)
                 {
                     kept = new ArrayList();
                     Collections.sort(list);
                     // Reads from the end of the sorted list, so kept is in reverse order. With 150
                     // entries it takes indexes 149 down to 50.
-                    for(int j = 0; j < 100L; j++)
+                    for(int j = 0; j < 100; j++)
                         kept.add(list.get(count - 1 - j));
 
                 } else

@@ -16,7 +16,7 @@ public class DatabaseWriteThread extends Thread
     private int opType;
     private String table;
     private ContentValues values;
-    private ad dao;
+    private ad callback;
     private boolean distinct;
     private String columns[];
     private String selection;
@@ -31,11 +31,11 @@ public class DatabaseWriteThread extends Thread
     private String message;
     private byte blob[];
 
-    public DatabaseWriteThread(ae db, int opType, ad dao)
+    public DatabaseWriteThread(ae db, int opType, ad callback)
     {
         this.db = db;
         this.opType = opType;
-        this.dao = dao;
+        this.callback = callback;
     }
 
     /**
@@ -95,27 +95,27 @@ public class DatabaseWriteThread extends Thread
         switch(opType)
         {
         case 1:
-            ae.a(db, table, values, dao);
+            ae.a(db, table, values, callback);
             break;
 
         case 2:
-            ae.a(db, table, sql, sqlArgs, dao);
+            ae.a(db, table, sql, sqlArgs, callback);
             break;
 
         case 3:
-            ae.a(db, distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit, dao);
+            ae.a(db, distinct, table, columns, selection, selectionArgs, groupBy, having, orderBy, limit, callback);
             break;
 
         case 4:
-            ae.a(db, code, message, blob, dao);
+            ae.a(db, code, message, blob, callback);
             break;
 
         case 5:
-            ae.a(db, code, dao);
+            ae.a(db, code, callback);
             break;
 
         case 6:
-            ae.a(db, code, message, dao);
+            ae.a(db, code, message, callback);
             break;
 
         default:

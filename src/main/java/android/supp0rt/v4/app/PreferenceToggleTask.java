@@ -1,5 +1,7 @@
 package android.supp0rt.v4.app;
 
+import android.content.SharedPreferences;
+
 import com.tencent.bugly.proguard.ac;
 
 public class PreferenceToggleTask
@@ -19,11 +21,9 @@ public class PreferenceToggleTask
     public void run()
     {
         boolean flag = ac.b(prefs, index);
-        android.content.SharedPreferences.Editor editor = ac.c(prefs).edit();
-        int i = index;
-        String s = ac.a(prefs);
+        SharedPreferences.Editor editor = ac.c(prefs).edit();
         // The key is index, then "_", then ac.a(prefs), and the stored value is the negation of
         // ac.b(prefs, index). commit() writes synchronously on this thread.
-        editor.putBoolean((new StringBuilder()).append(i).append("_").append(s).toString(), !flag).commit();
+        editor.putBoolean(index + "_" + ac.a(prefs), !flag).commit();
     }
 }

@@ -10,9 +10,9 @@ public class QueueDrainTask
 
     final ak owner;
     final int maxCount;
-    final LinkedBlockingQueue queue;
+    final LinkedBlockingQueue<Runnable> queue;
 
-    public QueueDrainTask(ak owner, int maxCount, LinkedBlockingQueue queue)
+    public QueueDrainTask(ak owner, int maxCount, LinkedBlockingQueue<Runnable> queue)
     {
         this.owner = owner;
         this.maxCount = maxCount;
@@ -27,7 +27,7 @@ public class QueueDrainTask
         {
             // poll does not block, so an empty queue ends the loop at once. A maxCount of zero or
             // less runs nothing, and a task that throws ends the drain.
-            Runnable runnable = (Runnable)queue.poll();
+            Runnable runnable = queue.poll();
             if(runnable == null)
                 break;
             runnable.run();
