@@ -21,17 +21,17 @@ public class SparseObjectArray<E>
         this(10);
     }
 
-    public SparseObjectArray(int i)
+    public SparseObjectArray(int capacity)
     {
         garbage = false;
         // Capacity 0 shares the empty arrays from ArrayUtils instead of allocating new ones.
-        if(i == 0)
+        if(capacity == 0)
         {
             keys = ArrayUtils.emptyInts;
             values = ArrayUtils.emptyObjects;
         } else
         {
-            int j = ArrayUtils.idealSize(i);
+            int j = ArrayUtils.idealSize(capacity);
             keys = new int[j];
             values = new Object[j];
         }
@@ -50,18 +50,18 @@ public class SparseObjectArray<E>
      */
     public SparseObjectArray<E> copy()
     {
-        SparseObjectArray sparseobjectarray;
+        SparseObjectArray<E> copy;
         try
         {
-            sparseobjectarray = (SparseObjectArray)super.clone();
-            sparseobjectarray.keys = (int[])keys.clone();
-            sparseobjectarray.values = (Object[])values.clone();
+            copy = (SparseObjectArray<E>)super.clone();
+            copy.keys = keys.clone();
+            copy.values = values.clone();
         }
-        catch(CloneNotSupportedException clonenotsupportedexception)
+        catch(CloneNotSupportedException e)
         {
-            sparseobjectarray = null;
+            copy = null;
         }
-        return sparseobjectarray;
+        return copy;
     }
 
     // Drops entries marked as deleted and packs the remaining ones to the front.
@@ -180,24 +180,24 @@ public class SparseObjectArray<E>
         } else
         {
             // 28 characters per entry is only the initial capacity; the builder grows as needed.
-            StringBuilder stringbuilder = new StringBuilder(size * 28);
-            stringbuilder.append('{');
+            StringBuilder builder = new StringBuilder(size * 28);
+            builder.append('{');
             for(int i = 0; i < size; i++)
             {
                 if(i > 0)
-                    stringbuilder.append(", ");
-                stringbuilder.append(keyAt(i));
-                stringbuilder.append('=');
+                    builder.append(", ");
+                builder.append(keyAt(i));
+                builder.append('=');
                 E obj = valueAt(i);
                 // A map that holds itself prints a placeholder instead of recursing forever.
                 if(obj != this)
-                    stringbuilder.append(obj);
+                    builder.append(obj);
                 else
-                    stringbuilder.append("(this Map)");
+                    builder.append("(this Map)");
             }
 
-            stringbuilder.append('}');
-            s = stringbuilder.toString();
+            builder.append('}');
+            s = builder.toString();
         }
         return s;
     }
