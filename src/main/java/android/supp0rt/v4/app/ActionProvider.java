@@ -9,10 +9,6 @@ public abstract class ActionProvider
 
     private MenuActionListener listener;
 
-    public ActionProvider()
-    {
-    }
-
     public abstract View createActionView();
 
     public View getActionView(MenuItem item)

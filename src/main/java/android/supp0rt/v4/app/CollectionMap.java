@@ -10,10 +10,6 @@ public class CollectionMap<K, V> extends HashMapBase<K, V>
 
     CollectionBase<K, V> view;
 
-    public CollectionMap()
-    {
-    }
-
     /**
      * The view is created on first use and then reused, so entrySet, keySet and values all share
      * one MapCollectionView.

@@ -3,6 +3,6 @@ package android.supp0rt.v4.app;
 /**
  * Marker interface with no methods. ActionProvider only stores an instance of it.
  */
-public abstract interface MenuActionListener
+public interface MenuActionListener
 {
 }

@@ -9,9 +9,4 @@ class ViewAttrs
     public static final int attrs[] = {
         android.R.attr.name, android.R.attr.id, android.R.attr.tag
     };
-
-    ViewAttrs()
-    {
-    }
-
 }
